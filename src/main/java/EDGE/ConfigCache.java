@@ -1,0 +1,65 @@
+package EDGE;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ConfigCache
+{
+    private static Map configs = null;
+
+    public static void renderConfig(BipedModel modelBiped, PlayerEntity player, float scale, float partialTicks)
+    {
+        PlayerConfig cfg = getConfig(player);
+
+        if (cfg != null)
+        {
+            cfg.render(modelBiped, player, scale, partialTicks);
+        }
+    }
+
+    public synchronized static PlayerConfig getConfig(PlayerEntity entity)
+    {
+        String s = getUsername(entity);
+        PlayerConfig playerconfig = (PlayerConfig) configs().get(s);
+
+        if (playerconfig == null)
+        {
+            // Cache an empty config right away, then fetch the real one in the background
+            playerconfig = new PlayerConfig();
+            configs().put(s, playerconfig);
+            PlayerConfigReceiver listener = new PlayerConfigReceiver(s);
+            String s1 = (new StringBuilder()).append("http://s.optifine.net/users/").append(s).append(".cfg").toString();
+            FileDownloadThread downloader = new FileDownloadThread(s1, listener);
+            downloader.start();
+        }
+
+        return playerconfig;
+    }
+
+    public synchronized static void putConfig(String username, PlayerConfig cfg)
+    {
+        configs().put(username, cfg);
+    }
+
+    private static Map configs()
+    {
+        if (configs == null)
+        {
+            configs = new HashMap();
+        }
+
+        return configs;
+    }
+
+    public static String getUsername(PlayerEntity entity)
+    {
+        String s = entity.getName();
+
+        if (s != null && !s.isEmpty())
+        {
+            s = TextUtils.clean(s);
+        }
+
+        return s;
+    }
+}

@@ -1,0 +1,44 @@
+package EDGE;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class SpeedModule
+        extends ClientModule {
+    final ModuleRegistry registry;
+
+    SpeedModule(ModuleRegistry registry,
+                String name,
+                Category category,
+                int x, int y, int width, int height, boolean visible,
+                boolean enabled) {
+        this.registry = registry;
+        super(name, category, x, y, width, height, visible, enabled);
+    }
+
+    @Override
+    public void setup() {
+        getSettings()
+                .add(new TitleSetting(SettingStyle.DEFAULT,
+                    "Speed"));
+        getSettings()
+                    .add(new SpeedSlider(this,
+                            "Speed", 10.0F, true)
+                            .setValue((float) (Client.defaultSpeed
+                            / 10.0)));
+        // Selectable speed modes
+        List<String> speedModes = new ArrayList<>();
+        speedModes.add("normal");
+        speedModes.add("fast");
+        speedModes.add("sanic");
+        speedModes.add("latest");
+        speedModes.add("AAC");
+        speedModes.add("Paramount");
+        speedModes.add("frame");
+        speedModes.add("onground");
+        ArrayList option = getSettings();
+        ModuleManager manager = Client.moduleManager;
+        option.add(new ModeSetting(ModuleManager.getModule(Speed.class),
+                speedModes));
+    }
+}
