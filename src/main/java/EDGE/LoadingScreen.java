@@ -50,9 +50,9 @@ public class LoadingScreen extends BaseScreen implements ProgressListener
             client.displayScreen((BaseScreen) null);
         } else {
             this.drawBackground();
-            this.drawCenteredString(this.font, this.title, this.width / 2, 70, 16777215);
+            this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 70, 16777215);
             // A null stage prints as "null". Progress is shown unclamped.
-            this.drawCenteredString(this.font,
+            this.drawCenteredString(this.fontRenderer,
                     new StringBuilder(String.valueOf(this.stage))
                     .append(" ")
                     .append(this.progress)

@@ -5,15 +5,15 @@ import java.util.List;
 
 class SpeedModule
         extends ClientModule {
-    final ModuleRegistry registry;
+    final ModuleManager registry;
 
-    SpeedModule(ModuleRegistry registry,
+    SpeedModule(ModuleManager registry,
                 String name,
                 Category category,
                 int x, int y, int width, int height, boolean visible,
                 boolean enabled) {
-        this.registry = registry;
         super(name, category, x, y, width, height, visible, enabled);
+        this.registry = registry;
     }
 
     @Override
@@ -38,7 +38,7 @@ class SpeedModule
         speedModes.add("onground");
         ArrayList option = getSettings();
         ModuleManager manager = Client.moduleManager;
-        option.add(new ModeSetting(ModuleManager.getModule(Speed.class),
+        option.add(new ModeSetting(ModuleManager.getModule(SpeedModule.class),
                 speedModes));
     }
 }

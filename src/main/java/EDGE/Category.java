@@ -1,0 +1,5 @@
+package EDGE;
+
+public enum Category {
+    MOVEMENT
+}
