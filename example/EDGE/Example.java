@@ -21,7 +21,7 @@ public class Example {
         loading.drawScreen(0, 0, 0);
         loading.setDone();
         loading.drawScreen(0, 0, 0);
-        print("Loading screen drawn, done, drawn: screen shown " + mc.currentScreen);
+        print("Loading screen drawn, done: screen shown " + mc.currentScreen);
 
         TerrainDownloadScreen terrain = new TerrainDownloadScreen(mc.getNetHandler());
         mc.displayScreen(terrain);
@@ -53,7 +53,7 @@ public class Example {
         ZombieGuardEntity giant = new ZombieGuardEntity(new RenderDispatcher(), new ZombieModel(0, true), 0.5F, 6.0F);
         giant.doRender(new ScaledZombie("Giant"), 0);
         ArmorLayer armor = (ArmorLayer) giant.layers.get(1);
-        print("Giant zombie, shadow " + giant.shadowSize + ", armour models " + ((ZombieModel) armor.innerModel).size
+        print("Giant zombie, shadow " + giant.shadowSize + ", " + giant.layers.get(0).getClass().getSimpleName() + ", armour " + ((ZombieModel) armor.innerModel).size
                 + " and " + ((ZombieModel) armor.outerModel).size);
 
         var server = ConfigServer.start(Paths.get("stubs"));

@@ -9,7 +9,7 @@ public class PlayerConfigReceiver {
         this.player = player;
     }
 
-    // A failed download stores nothing: the cached empty config stays. A .cfg has an item's texture a line.
+    // A failed download stores nothing, so the cached empty config stays
     public void fileDownloadFinished(byte[] bytes, Exception failure) {
         if (bytes == null) return;
         PlayerConfig cfg = new PlayerConfig();

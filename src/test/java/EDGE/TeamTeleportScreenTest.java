@@ -22,7 +22,7 @@ public class TeamTeleportScreenTest {
     @Test
     public void listsTeamsAndOpensOnlineMembersOfSelectedTeam() {
         Minecraft.getMinecraft().getNetHandler().setOnline("Alice");
-        List<SpectatorMenuObject> teams = openMenu(new PlayerTeam("Red", "\u00a7c", "Alice", "Bob"), new PlayerTeam("Blue", "\u00a79", "Carol"));
+        List<SpectatorMenuObject> teams = openMenu(new PlayerTeam("Red", "\u00a7c", "Alice", "Bob"), new PlayerTeam("Blue", "", "Carol"));
         SpectatorMenuObject red = teams.get(0);
         assertTrue(((SpectatorMenuObject) spectator.view).isEnabled());
         assertEquals("Red true false", red.getName().text + " " + red.isEnabled() + " " + teams.get(1).isEnabled());
