@@ -4,9 +4,9 @@ public class ItemDamageSource
         extends EntityDamageSource {
     private Entity item;
 
-    public ItemDamageSource(String p_i1568_1_, Entity p_i1568_2_, Entity p_i1568_3_) {
-        super(p_i1568_1_, p_i1568_2_);
-        this.item = p_i1568_3_;
+    public ItemDamageSource(String damageType, Entity source, Entity item) {
+        super(damageType, source);
+        this.item = item;
     }
 
     @Override
@@ -21,7 +21,7 @@ public class ItemDamageSource
     }
 
     @Override
-    public ChatComponent getDeathMessage(LivingEntity p_151519_1_) {
+    public ChatComponent getDeathMessage(LivingEntity victim) {
         // With no item entity, the message names the source entity given to the superclass
         // instead.
         ChatComponent attackerName = this.item == null ? this.sourceEntity.getFormattedName() : this.item.getFormattedName();
@@ -31,7 +31,7 @@ public class ItemDamageSource
         String itemKey = new StringBuilder(String.valueOf(key)).append(".item").toString();
         // A custom-named held item is mentioned when a translation for the ".item" variant exists
         return heldItem != null && heldItem.hasDisplayName() && Translator.canTranslate(itemKey)
-                ? new TranslationComponent(itemKey, p_151519_1_.getFormattedName(), attackerName, heldItem.getChatComponent())
-                : new TranslationComponent(key, p_151519_1_.getFormattedName(), attackerName);
+                ? new TranslationComponent(itemKey, victim.getFormattedName(), attackerName, heldItem.getChatComponent())
+                : new TranslationComponent(key, victim.getFormattedName(), attackerName);
     }
 }

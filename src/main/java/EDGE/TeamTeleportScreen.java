@@ -33,8 +33,8 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 	}
 
 	@Override
-	public void select(SpectatorMenu p_178661_1_) {
-		p_178661_1_.selectView(this);
+	public void select(SpectatorMenu menu) {
+		menu.selectView(this);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 	}
 
 	@Override
-	public void renderIcon(float p_178663_1_, int p_178663_2_) {
+	public void renderIcon(float brightness, int alpha) {
 		Minecraft.getMinecraft().getTextureManager().bindTexture(SpectatorGui.WIDGETS_TEXTURE);
 		GuiUtils.drawTexturedRect(0, 0, 16.0F, 0.0F, 16, 16, 256.0F, 256.0F);
 	}
@@ -68,10 +68,10 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 		private final ResourceLocation skinLocation;
 		private final List players;
 
-		public TeamEntry(PlayerTeam p_i45492_2_) {
-			team = p_i45492_2_;
+		public TeamEntry(PlayerTeam team) {
+			this.team = team;
 			players = Lists.newArrayList();
-			Iterator members = p_i45492_2_.getMembers().iterator();
+			Iterator members = team.getMembers().iterator();
 			while (members.hasNext()) {
 				// Members without player info are skipped, so the list holds only online members.
 				String memberName = (String) members.next();
@@ -93,8 +93,8 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 		}
 
 		@Override
-		public void select(SpectatorMenu p_178661_1_) {
-			p_178661_1_.selectView(new PlayerTeleportView(players));
+		public void select(SpectatorMenu menu) {
+			menu.selectView(new PlayerTeleportView(players));
 		}
 
 		@Override
@@ -103,7 +103,7 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 		}
 
 		@Override
-		public void renderIcon(float p_178663_1_, int p_178663_2_) {
+		public void renderIcon(float brightness, int alpha) {
 			int color = -1;
 			String formatting = FontRenderer.extractFormatting(team.getPrefix());
 			// The character after the formatting marker selects the color
@@ -118,10 +118,10 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 				float green = (color >> 8 & 0xff) / 255.0F;
 				float blue = (color & 0xff) / 255.0F;
 				GuiUtils.drawRect(1, 1, 15, 15,
-						ColorMath.packRgb(red * p_178663_1_, green * p_178663_1_, blue * p_178663_1_) | p_178663_2_ << 24);
+						ColorMath.packRgb(red * brightness, green * brightness, blue * brightness) | alpha << 24);
 			}
 			Minecraft.getMinecraft().getTextureManager().bindTexture(skinLocation);
-			RenderState.setColor(p_178663_1_, p_178663_1_, p_178663_1_, p_178663_2_ / 255.0F);
+			RenderState.setColor(brightness, brightness, brightness, alpha / 255.0F);
 			GuiUtils.drawScaledTexturedRect(2, 2, 8.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
 			// Takes the 8x8 region at (40,8) of the 64x64 skin and scales it to 12x12 at the same
 			// spot, so it must draw after the first layer to sit on top.
