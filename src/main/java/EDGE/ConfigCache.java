@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class ConfigCache
 {
-    private static Map configs = null;
+    private static Map<String, PlayerConfig> configs = null;
 
     public static void renderConfig(BipedModel modelBiped, PlayerEntity player, float scale, float partialTicks)
     {
@@ -20,7 +20,7 @@ public class ConfigCache
     public synchronized static PlayerConfig getConfig(PlayerEntity entity)
     {
         String s = getUsername(entity);
-        PlayerConfig playerconfig = (PlayerConfig) configs().get(s);
+        PlayerConfig playerconfig = configs().get(s);
 
         if (playerconfig == null)
         {
@@ -41,11 +41,11 @@ public class ConfigCache
         configs().put(username, cfg);
     }
 
-    private static Map configs()
+    private static Map<String, PlayerConfig> configs()
     {
         if (configs == null)
         {
-            configs = new HashMap();
+            configs = new HashMap<>();
         }
 
         return configs;

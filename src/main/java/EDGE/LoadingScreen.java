@@ -47,7 +47,7 @@ public class LoadingScreen extends BaseScreen implements ProgressListener
         // Nothing clears doneWorking, so after setDone every later draw closes the screen.
         if (this.doneWorking) {
             // close this screen once the work has finished
-            client.displayScreen((BaseScreen) null);
+            client.displayScreen(null);
         } else {
             this.drawBackground();
             this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 70, 16777215);

@@ -8,16 +8,16 @@ import java.util.Random;
 
 public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObject {
 
-	private final List teamEntries = Lists.newArrayList();
+	private final List<TeamEntry> teamEntries = Lists.newArrayList();
 
 	/**
 	 * Teams are read once, so teams added later are not listed.
 	 */
 	public TeamTeleportScreen() {
 		Minecraft mc = Minecraft.getMinecraft();
-		Iterator teams = mc.world.getScoreboard().getTeams().iterator();
+		Iterator<PlayerTeam> teams = mc.world.getScoreboard().getTeams().iterator();
 		while (teams.hasNext()) {
-			PlayerTeam team = (PlayerTeam) teams.next();
+			PlayerTeam team = teams.next();
 			teamEntries.add(new TeamEntry(team));
 		}
 	}
@@ -52,13 +52,13 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 	public boolean isEnabled() {
 		// True as soon as any team has an online member; with no teams, or none with an online
 		// member, the entry is disabled.
-		Iterator entries = teamEntries.iterator();
+		Iterator<TeamEntry> entries = teamEntries.iterator();
 		SpectatorMenuObject entry;
 		do {
 			if (!entries.hasNext()) {
 				return false;
 			}
-			entry = (SpectatorMenuObject) entries.next();
+			entry = entries.next();
 		} while (!entry.isEnabled());
 		return true;
 	}
@@ -66,15 +66,15 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 	class TeamEntry implements SpectatorMenuObject {
 		private final PlayerTeam team;
 		private final ResourceLocation skinLocation;
-		private final List players;
+		private final List<PlayerInfo> players;
 
 		public TeamEntry(PlayerTeam team) {
 			this.team = team;
 			players = Lists.newArrayList();
-			Iterator members = team.getMembers().iterator();
+			Iterator<String> members = team.getMembers().iterator();
 			while (members.hasNext()) {
 				// Members without player info are skipped, so the list holds only online members.
-				String memberName = (String) members.next();
+				String memberName = members.next();
 				PlayerInfo info = Minecraft.getMinecraft().getNetHandler().getPlayerInfo(memberName);
 				if (info != null) {
 					players.add(info);
@@ -82,7 +82,7 @@ public class TeamTeleportScreen implements SpectatorMenuView, SpectatorMenuObjec
 			}
 			// The team icon shows the skin of a random online member, or the default skin if none is online
 			if (!players.isEmpty()) {
-				String playerName = ((PlayerInfo) players.get(new Random().nextInt(players.size())))
+				String playerName = players.get(new Random().nextInt(players.size()))
 						.getGameProfile()
 						.getName();
 				skinLocation = ClientPlayer.getSkinLocation(playerName);
