@@ -36,9 +36,7 @@ class SpeedModule
         speedModes.add("Paramount");
         speedModes.add("frame");
         speedModes.add("onground");
-        ArrayList option = getSettings();
-        ModuleManager manager = Client.moduleManager;
-        option.add(new ModeSetting(ModuleManager.getModule(SpeedModule.class),
+        getSettings().add(new ModeSetting(ModuleManager.getModule(SpeedModule.class),
                 speedModes));
     }
 }
