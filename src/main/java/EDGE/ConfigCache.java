@@ -28,7 +28,7 @@ public class ConfigCache
             playerconfig = new PlayerConfig();
             configs().put(s, playerconfig);
             PlayerConfigReceiver listener = new PlayerConfigReceiver(s);
-            String s1 = (new StringBuilder()).append("http://s.optifine.net/users/").append(s).append(".cfg").toString();
+            String s1 = "http://s.optifine.net/users/" + s + ".cfg";
             FileDownloadThread downloader = new FileDownloadThread(s1, listener);
             downloader.start();
         }

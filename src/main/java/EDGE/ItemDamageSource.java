@@ -27,8 +27,8 @@ public class ItemDamageSource
         ChatComponent attackerName = this.item == null ? this.sourceEntity.getFormattedName() : this.item.getFormattedName();
         // Only a living item entity can supply a held item; otherwise the plain key is used.
         ItemStack heldItem = this.item instanceof LivingEntity ? ((LivingEntity) this.item).getHeldItem() : null;
-        String key = new StringBuilder("death.attack.").append(this.damageType).toString();
-        String itemKey = new StringBuilder(String.valueOf(key)).append(".item").toString();
+        String key = "death.attack." + this.damageType;
+        String itemKey = key + ".item";
         // A custom-named held item is mentioned when a translation for the ".item" variant exists
         return heldItem != null && heldItem.hasDisplayName() && Translator.canTranslate(itemKey)
                 ? new TranslationComponent(itemKey, victim.getFormattedName(), attackerName, heldItem.getChatComponent())

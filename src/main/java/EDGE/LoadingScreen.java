@@ -52,11 +52,7 @@ public class LoadingScreen extends BaseScreen implements ProgressListener
             this.drawBackground();
             this.drawCenteredString(this.fontRenderer, this.title, this.width / 2, 70, 16777215);
             // A null stage prints as "null". Progress is shown unclamped.
-            this.drawCenteredString(this.fontRenderer,
-                    new StringBuilder(String.valueOf(this.stage))
-                    .append(" ")
-                    .append(this.progress)
-                    .append("%").toString(),
+            this.drawCenteredString(this.fontRenderer, this.stage + " " + this.progress + "%",
                     this.width / 2, 90, 16777215);
             super.drawScreen(mouseX, mouseY, partialTicks);
         }
