@@ -4,12 +4,12 @@ public class ZombieGuardEntity extends LivingEntityRenderer {
     private static final TextureLocation ZOMBIE_TEXTURE = new TextureLocation("textures/entity/zombie/zombie.png");
     private float renderScale;
 
-    public ZombieGuardEntity(RenderDispatcher world,
-            EntityModel pos,
-            float size, float scale) {
-        // The size is multiplied by the scale so it grows with the model, for example size 0.5 at
+    public ZombieGuardEntity(RenderDispatcher dispatcher,
+            EntityModel model,
+            float shadowSize, float scale) {
+        // The shadow size is multiplied by the scale so it grows with the model, for example 0.5 at
         // scale 2.0 gives 1.0.
-        super(world, pos, size * scale);
+        super(dispatcher, model, shadowSize * scale);
         renderScale = scale;
         addLayer(new HeldItemLayer(this));
         addLayer(new ArmorLayer(this) {
