@@ -19,17 +19,17 @@ public class ConfigCache
 
     public synchronized static PlayerConfig getConfig(PlayerEntity entity)
     {
-        String s = getUsername(entity);
-        PlayerConfig playerconfig = configs().get(s);
+        String username = getUsername(entity);
+        PlayerConfig playerconfig = configs().get(username);
 
         if (playerconfig == null)
         {
             // Cache an empty config right away, then fetch the real one in the background
             playerconfig = new PlayerConfig();
-            configs().put(s, playerconfig);
-            PlayerConfigReceiver listener = new PlayerConfigReceiver(s);
-            String s1 = "http://s.optifine.net/users/" + s + ".cfg";
-            FileDownloadThread downloader = new FileDownloadThread(s1, listener);
+            configs().put(username, playerconfig);
+            PlayerConfigReceiver listener = new PlayerConfigReceiver(username);
+            String url = "http://s.optifine.net/users/" + username + ".cfg";
+            FileDownloadThread downloader = new FileDownloadThread(url, listener);
             downloader.start();
         }
 
@@ -53,13 +53,13 @@ public class ConfigCache
 
     public static String getUsername(PlayerEntity entity)
     {
-        String s = entity.getName();
+        String name = entity.getName();
 
-        if (s != null && !s.isEmpty())
+        if (name != null && !name.isEmpty())
         {
-            s = TextUtils.clean(s);
+            name = TextUtils.clean(name);
         }
 
-        return s;
+        return name;
     }
 }
