@@ -1,4 +1,4 @@
-// Plays Minecraft's part: starts the client and runs each job through the stand-ins in stubs/.
+// Plays Minecraft's part: starts the client and runs each feature through the stand-ins in stubs/.
 package EDGE;
 
 import java.nio.file.Paths;
